@@ -1,0 +1,44 @@
+package me.torvator.variantSelector;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import VariantSelector.inventoryframework.exception.XMLLoadException;
+import VariantSelector.inventoryframework.gui.type.util.Gui;
+import VariantSelector.inventoryframework.nms.v1_21_9_10.util.CustomInventoryUtil;
+import VariantSelector.inventoryframework.pane.*;
+import java.io.ByteArrayInputStream;
+import java.util.*;
+import java.util.logging.*;
+import javax.xml.parsers.DocumentBuilderFactory;
+import me.torvator.variantSelector.listener.rightClickListener;
+import net.minecraft.world.item.ItemStack;
+import org.bukkit.*;
+import org.bukkit.entity.Player;
+import org.junit.jupiter.api.*;
+import org.w3c.dom.Element;
+
+class VariantSelectorTest {
+    static final List<String> log = new ArrayList<>();
+    static final Logger logger = Logger.getLogger("VariantSelector");
+    static Object plugin;
+
+    // The stand-in server loads the plugin, from the test class path.
+    @BeforeAll
+    static void load() throws Exception {
+        logger.addHandler(new StreamHandler() {
+            public void publish(LogRecord record) { log.add(record.getMessage()); }
+        });
+        plugin = Bukkit.getServer().load(VariantSelectorTest.class.getClassLoader());
+    }
+
+    static String play(String... lines) {
+        return Bukkit.getServer().play(new Player(), lines);
+    }
+
+    @Test
+    void start() {
+        assertEquals(List.of("VariantSelector Enabling", "VariantSelector Enabled"), log.subList(0, 2));
+        assertSame(plugin, VariantSelector_2.getInstance());
+        assertTrue(Bukkit.getServer().handlers.stream().anyMatch(handler -> handler.getValue() instanceof rightClickListener));
+    }
+}

@@ -1,0 +1,24 @@
+// Paper API stand-in. Parses item-command syntax, e.g. painting[painting/variant="kebab"].
+package org.bukkit.inventory;
+
+import io.papermc.paper.registry.*;
+import java.util.regex.*;
+import org.bukkit.Material;
+
+public class ItemFactory {
+    public ItemStack createItemStack(String input) {
+        Matcher matcher = Pattern.compile("(minecraft:)?([a-z_]+)(\\[(minecraft:)?painting/variant=\"(minecraft:)?([a-z0-9_]+)\"])?").matcher(input);
+        if (!matcher.matches()) {
+            throw new IllegalArgumentException("Bad item: " + input);
+        }
+        ItemStack item = new ItemStack(Material.valueOf(matcher.group(2).toUpperCase()));
+        if (matcher.group(6) != null) {
+            ItemStack.Meta meta = (ItemStack.Meta) item.getItemMeta();
+            meta.values.put("variant", RegistryAccess.registryAccess().getRegistry(RegistryKey.PAINTING_VARIANT).stream()
+                    .filter(art -> art.assetId().value().equals(matcher.group(6))).findFirst()
+                    .orElseThrow(() -> new IllegalArgumentException("Unknown variant: " + input)));
+            item.setItemMeta(meta);
+        }
+        return item;
+    }
+}
