@@ -41,4 +41,17 @@ class VariantSelectorTest {
         assertSame(plugin, VariantSelector_2.getInstance());
         assertTrue(Bukkit.getServer().handlers.stream().anyMatch(handler -> handler.getValue() instanceof rightClickListener));
     }
+
+    @Test
+    void sneakingResetsToRandomPaintings() {
+        assertEquals("inventory:\n*0: PAINTING x9 \"Gallery\" lore=[Random]\n", play("sneak on", "give PAINTING 9 Gallery", "right air", "show"));
+    }
+
+    @Test
+    void offHandLeftClicksBlocksAndOtherItemsAreLeftAlone() {
+        int cleaned = Collections.frequency(log, "Cleaning Paintings");
+        assertEquals("inventory:\n*0: PAINTING x2 lore=[Random]\n",
+                play("give ARROW 3", "right air", "give PAINTING 2", "left air", "right block", "sneak on", "left air", "right block", "right air", "show"));
+        assertEquals(cleaned + 1, Collections.frequency(log, "Cleaning Paintings"));
+    }
 }
