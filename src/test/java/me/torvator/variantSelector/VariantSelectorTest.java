@@ -43,6 +43,33 @@ class VariantSelectorTest {
     }
 
     @Test
+    void menuListsRandomThenVariantsByWidthHeightAndId() {
+        String menu = play("give PAINTING 5", "right air", "show");
+        assertTrue(menu.startsWith("menu: Variant Selector (Shift+Click: 8x)\n 0: PAINTING x1 lore=[Random]\n 1: PAINTING x1 variant=minecraft:alban\n"));
+        assertTrue(menu.matches("(?s).*wanderer\n 12: .*courbet.*owlemons\n 39: ARROW x1 \"Previous Page\"\n 41: SPECTRAL_ARROW x1 \"Next Page\"\n.*"));
+    }
+
+    @Test
+    void pagingButtonsTurnPages() {
+        String pages = play("give PAINTING 5", "right air", "click 41", "click 20", "show", "click 39", "show");
+        assertTrue(pages.startsWith("cancelled\ncancelled\nmenu: Variant Selector (Shift+Click: 8x)\n 0: PAINTING x1 variant=minecraft:sunflowers\n"));
+        assertTrue(pages.matches("(?s).*unpacked\n 39: ARROW.*\n\\*0: PAINTING x5\ncancelled\nmenu: .*\n 0: PAINTING x1 lore=.*\n\\*0: PAINTING x5\n"));
+    }
+
+    @Test
+    void pickingTradesHeldPaintings() {
+        assertEquals("cancelled\ninventory:\n*0: PAINTING x5 \"Gallery\" variant=minecraft:kebab\n",
+                play("give PAINTING 5 Gallery", "right air", "click 5 shift", "show"));
+        String picked = play("give PAINTING 12", "right air", "click 0", "click 5 shift", "show");
+        assertTrue(picked.contains("menu: ") && picked.endsWith("*0: PAINTING x3\n 1: PAINTING x1 lore=[Random]\n 2: PAINTING x8 variant=minecraft:kebab\n"));
+    }
+
+    @Test
+    void heldSlotIsLocked() {
+        assertEquals("cancelled\nnot cancelled\nnot cancelled\n", play("give PAINTING 3", "right air", "click 72", "click 73", "click 45"));
+    }
+
+    @Test
     void sneakingResetsToRandomPaintings() {
         assertEquals("inventory:\n*0: PAINTING x9 \"Gallery\" lore=[Random]\n", play("sneak on", "give PAINTING 9 Gallery", "right air", "show"));
     }
