@@ -81,4 +81,29 @@ class VariantSelectorTest {
                 play("give ARROW 3", "right air", "give PAINTING 2", "left air", "right block", "sneak on", "left air", "right block", "right air", "show"));
         assertEquals(cleaned + 1, Collections.frequency(log, "Cleaning Paintings"));
     }
+
+    @Test
+    void panesFromXml() throws Exception {
+        OutlinePane pane = (OutlinePane) Gui.loadPane(this, xml("orientation='vErTiCaL' rotation='90' flipHorizontally='TRUE' flipVertically='yes'"), null);
+        Orientable.load(pane, xml(""));
+        Rotatable.load(pane, xml(""));
+        Flippable.load(pane, xml(""));
+        assertEquals(List.of(Orientable.Orientation.VERTICAL, 90, true, false),
+                List.of(pane.getOrientation(), pane.getRotation(), pane.isFlippedHorizontally(), pane.isFlippedVertically()));
+        assertThrows(XMLLoadException.class, () -> Gui.loadPane(this, xml("orientation='diagonal'"), null));
+        assertThrows(XMLLoadException.class, () -> Gui.loadPane(this, xml("rotation='90.0'"), null));
+    }
+
+    static Element xml(String attributes) throws Exception {
+        byte[] pane = ("<outlinepane x='0' y='0' length='3' height='3' " + attributes + "/>").getBytes();
+        return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new ByteArrayInputStream(pane)).getDocumentElement();
+    }
+
+    @Test
+    void bukkitItemsBecomeServerStacks() {
+        var paintings = new org.bukkit.inventory.ItemStack(Material.PAINTING);
+        paintings.setAmount(2);
+        assertEquals(List.of(new ItemStack(Material.PAINTING, 2), ItemStack.EMPTY),
+                CustomInventoryUtil.convertToNMSItems(new org.bukkit.inventory.ItemStack[] {paintings, null}));
+    }
 }
