@@ -105,9 +105,9 @@ public class Server implements PluginManager, BukkitScheduler {
                 return event.isCancelled() ? "cancelled\n" : "not cancelled\n";
             }
             case "show" -> {
-                String menu = player.getOpenInventory() == null ? ""
-                        : "menu: " + plain(((ServerInventory) player.getOpenInventory().getTopInventory()).title) + "\n" + show(player.getOpenInventory().getTopInventory(), -1);
-                return menu + "inventory:\n" + show(player.getInventory(), player.getInventory().getHeldItemSlot());
+                Inventory menu = player.getOpenInventory() == null ? null : player.getOpenInventory().getTopInventory();
+                String top = menu == null ? "" : "menu: " + plain(((ServerInventory) menu).title) + "\n" + show(menu, -1);
+                return top + "inventory:\n" + show(player.getInventory(), player.getInventory().getHeldItemSlot());
             }
             case "close" -> player.closeInventory();
         }
@@ -122,7 +122,7 @@ public class Server implements PluginManager, BukkitScheduler {
                 Map<Object, Object> meta = ((ItemStack.Meta) item.getItemMeta()).values;
                 out.append((slot == held ? "*" : " ") + slot + ": " + item.getType() + " x" + item.getAmount()
                         + (meta.get("name") instanceof Component name ? " \"" + plain(name) + "\"" : "")
-                        + (meta.get("lore") instanceof List<?> lore ? " lore=" + lore.stream().map(line -> plain(line)).toList() : "")
+                        + (meta.get("lore") instanceof List<?> lore ? " lore=" + lore.stream().map(Server::plain).toList() : "")
                         + (meta.get("variant") instanceof Art art ? " variant=" + art.assetId().asString() : "") + "\n");
             }
         }

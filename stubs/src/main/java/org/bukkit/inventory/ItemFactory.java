@@ -6,8 +6,10 @@ import java.util.regex.*;
 import org.bukkit.Material;
 
 public class ItemFactory {
+    private static final Pattern ITEM = Pattern.compile("(minecraft:)?([a-z_]+)(\\[(minecraft:)?painting/variant=\"(minecraft:)?([a-z0-9_]+)\"])?");
+
     public ItemStack createItemStack(String input) {
-        Matcher matcher = Pattern.compile("(minecraft:)?([a-z_]+)(\\[(minecraft:)?painting/variant=\"(minecraft:)?([a-z0-9_]+)\"])?").matcher(input);
+        Matcher matcher = ITEM.matcher(input);
         if (!matcher.matches()) {
             throw new IllegalArgumentException("Bad item: " + input);
         }
