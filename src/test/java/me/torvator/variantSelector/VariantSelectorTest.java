@@ -22,7 +22,6 @@ class VariantSelectorTest {
     static final Logger logger = Logger.getLogger("VariantSelector");
     static Object plugin;
 
-    // The stand-in server loads the plugin, from the test class path.
     @BeforeAll
     static void load() throws Exception {
         logger.addHandler(new StreamHandler() {

@@ -69,7 +69,6 @@ public class Server implements PluginManager, BukkitScheduler {
         return new BukkitTask() { };
     }
 
-    // give <material> <amount> [name], sneak on|off, right|left air|block, click <raw slot> [shift], show, close
     public String play(Player player, String... lines) {
         StringBuilder out = new StringBuilder();
         for (String line : lines) {
