@@ -65,7 +65,8 @@ class VariantSelectorTest {
 
     @Test
     void heldSlotIsLocked() {
-        assertEquals("cancelled\nnot cancelled\nnot cancelled\n", play("give PAINTING 3", "right air", "click 72", "click 73", "click 45"));
+        assertEquals("cancelled\nnot cancelled\nnot cancelled\ncancelled\ninventory:\n*0: ARROW x3\n",
+                play("give PAINTING 3", "right air", "click 72", "click 73", "click 45", "give ARROW 3", "click 5", "close", "show"));
     }
 
     @Test

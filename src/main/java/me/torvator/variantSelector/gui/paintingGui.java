@@ -69,6 +69,7 @@ public class paintingGui {
         event.setCancelled(true);
         Player player = ((Player) event.getWhoClicked());
         ItemStack heldItem = player.getInventory().getItemInMainHand();
+        if (heldItem.getType() != Material.PAINTING) { return; }
         // The held stack's custom name is copied onto the new paintings so the name survives the
         // swap.
         Component heldItemDisplayName = heldItem.getItemMeta().displayName();
