@@ -53,7 +53,7 @@ public interface Orientable {
     static void load(final @NotNull Orientable orientable, final @NotNull Element e) {
         if (e.hasAttribute("orientation")) {
             try {
-                orientable.setOrientation(Orientation.valueOf(e.getAttribute("orientation").toUpperCase(Locale.getDefault())));
+                orientable.setOrientation(Orientation.valueOf(e.getAttribute("orientation").toUpperCase(Locale.ROOT)));
             } catch (final IllegalArgumentException ex) {
                 throw new XMLLoadException("Orientation does not have a proper value", ex);
             }

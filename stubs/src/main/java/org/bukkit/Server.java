@@ -92,7 +92,7 @@ public class Server implements PluginManager, BukkitScheduler {
             }
             case "sneak" -> player.setSneaking(word[1].equals("on"));
             case "right", "left" -> {
-                Action action = Action.valueOf((word[0] + "_click_" + word[1]).toUpperCase());
+                Action action = Action.valueOf((word[0] + "_click_" + word[1]).toUpperCase(Locale.ROOT));
                 for (EquipmentSlot hand : EquipmentSlot.values()) {
                     callEvent(new PlayerInteractEvent(player, action, word[1].equals("block") ? new Block() : null, hand));
                 }

@@ -2,6 +2,7 @@
 package org.bukkit.inventory;
 
 import io.papermc.paper.registry.*;
+import java.util.*;
 import java.util.regex.*;
 import org.bukkit.Material;
 
@@ -13,7 +14,7 @@ public class ItemFactory {
         if (!matcher.matches()) {
             throw new IllegalArgumentException("Bad item: " + input);
         }
-        ItemStack item = new ItemStack(Material.valueOf(matcher.group(2).toUpperCase()));
+        ItemStack item = new ItemStack(Material.valueOf(matcher.group(2).toUpperCase(Locale.ROOT)));
         if (matcher.group(6) != null) {
             ItemStack.Meta meta = (ItemStack.Meta) item.getItemMeta();
             meta.values.put("variant", RegistryAccess.registryAccess().getRegistry(RegistryKey.PAINTING_VARIANT).stream()
