@@ -3,7 +3,6 @@ package me.torvator.variantSelector.item;
 import java.util.List;
 
 import net.kyori.adventure.text.Component;
-import net.kyori.adventure.text.TextComponent;
 import net.kyori.adventure.text.format.NamedTextColor;
 import net.kyori.adventure.text.format.TextDecoration;
 
@@ -47,7 +46,7 @@ public class item {
         // The random painting is marked only by its yellow "Random" lore line and carries no
         // variant.
         randomPaintingMeta.lore(List.of(
-                (TextComponent) Component.text("Random").color(NamedTextColor.YELLOW).decoration(TextDecoration.ITALIC, false)
+                Component.text("Random").color(NamedTextColor.YELLOW).decoration(TextDecoration.ITALIC, false)
         ));
         randomPainting.setItemMeta(randomPaintingMeta);
         return randomPainting;
