@@ -67,7 +67,7 @@ public class paintingGui {
      */
     private static void onVariantClick(InventoryClickEvent event) {
         event.setCancelled(true);
-        Player player = ((Player) event.getWhoClicked());
+        Player player = (Player) event.getWhoClicked();
         ItemStack heldItem = player.getInventory().getItemInMainHand();
         if (heldItem.getType() != Material.PAINTING) { return; }
         // The held stack's custom name is copied onto the new paintings so the name survives the
@@ -117,8 +117,6 @@ public class paintingGui {
         pane.setOnClick(paintingGui::onVariantClick);
 
 
-        ItemStack backButton = new ItemStack(Material.ARROW);
-        ItemMeta backButtonMeta = backButton.getItemMeta();
         pButtons.setBackwardButton(new GuiItem(item.getPrevPageButton()));
         pButtons.setForwardButton(new GuiItem(item.getNextPageButton()));
         pButtons.setButtonsAlwaysVisible(true);
